@@ -176,6 +176,7 @@ static bool defaultOf(Session* s, const std::string& ch, int id, V& v) {
   else if (id == K("ATTR_CHANNEL_MEASUREMENT_FORMAT")) v = typed('i', VAL("MEASUREMENT_LOG_MAG"));
   else if (id == K("ATTR_INSTRUMENT_PORTS_COUNT")) v = typed('i', 4);
   else if (id == K("ATTR_CHANNEL_COUNT")) v = typed('i', 16);
+  else if (id == K("ATTR_CHANNEL_MEASUREMENT_COUNT")) v = typed('i', s->at(ch).lists["meas"].size());
   else if (id == K("ATTR_CHANNEL_MEASUREMENT_BUFFER_SIZE_NEEDED_FOR_FORMATTED_DATA_VALUES"))
     v = typed('i', attr(s, ch, K("ATTR_CHANNEL_POINTS")).whole());
   else if (id == K("ATTR_SPECIFIC_DRIVER_DESCRIPTION")) v = typed('s', 0, 0, constant("STRING_DRIVER_DESCRIPTION").text);

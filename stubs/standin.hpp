@@ -4,6 +4,7 @@
 #pragma once
 #include <jni.h>
 #include "ANVNAJNI.h"
+#include <algorithm>
 #include <complex>
 #include <cstdint>
 #include <map>
@@ -62,6 +63,7 @@ std::string bytes(JNIEnv* e, jbyteArray a);           // up to the first zero by
 std::string key(const char* name, std::initializer_list<int64_t> sel = {});
 int portsCount(Session* s);
 bool badPort(Session* s, int64_t port);
+bool anyBadPort(Session* s, std::initializer_list<int64_t> ports);
 V attr(Session* s, const std::string& ch, int id);    // set value or default
 std::complex<double> H(double f);                     // the simulated device under test
 bool formatted(int format, std::complex<double> h, double& out);  // false: format not supported
