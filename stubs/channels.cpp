@@ -28,6 +28,11 @@ bool anyBadPort(Session* s, std::initializer_list<int64_t> ports) {
   return false;
 }
 
+void clearSlots(Channel& c, const std::string& name) {
+  auto from = c.slots.lower_bound(name + "|"), to = c.slots.lower_bound(name + "}");
+  c.slots.erase(from, to);
+}
+
 NATIVE(GetChannelName)(JNIEnv* e, jclass, jlong vi, jint index, jint size, jbyteArray name) {
   OPEN(vi)
   if (index < 1 || index > attr(s, "", K("ATTR_CHANNEL_COUNT")).whole()) return K("ERROR_INVALID_VALUE");

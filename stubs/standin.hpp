@@ -64,6 +64,7 @@ std::string key(const char* name, std::initializer_list<int64_t> sel = {});
 int portsCount(Session* s);
 bool badPort(Session* s, int64_t port);
 bool anyBadPort(Session* s, std::initializer_list<int64_t> ports);
+void clearSlots(Channel& c, const std::string& name);  // every slot of that name, any selectors
 V attr(Session* s, const std::string& ch, int id);    // set value or default
 std::complex<double> H(double f);                     // the simulated device under test
 bool formatted(int format, std::complex<double> h, double& out);  // false: format not supported
@@ -97,6 +98,10 @@ jint out(JNIEnv* e, const Row& row, A... arrays) {
   Channel& c = s->at(chn);
 
 // Set/Get pairs: the values kept in the slot named by name and selectors, handed back in order.
-#define SETX(name, sel, ...) { CHAN(vi, ch) c.slots[key(name, sel)] = Row{__VA_ARGS__}; return K("SUCCESS"); }
-#define GETX(name, sel, ...) { CHAN(vi, ch) return out(e, c.slots[key(name, sel)], __VA_ARGS__); }
+// SETP and GETP first refuse a port number out of range among ports.
 #define SEL(...) std::initializer_list<int64_t>{__VA_ARGS__}
+#define PORTS(...) if (anyBadPort(s, __VA_ARGS__)) return K("ERROR_INVALID_VALUE");
+#define SETP(ports, name, sel, ...) { CHAN(vi, ch) PORTS(ports) c.slots[key(name, sel)] = Row{__VA_ARGS__}; return K("SUCCESS"); }
+#define GETP(ports, name, sel, ...) { CHAN(vi, ch) PORTS(ports) return out(e, c.slots[key(name, sel)], __VA_ARGS__); }
+#define SETX(name, sel, ...) SETP(SEL(), name, sel, __VA_ARGS__)
+#define GETX(name, sel, ...) GETP(SEL(), name, sel, __VA_ARGS__)
