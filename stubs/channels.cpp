@@ -22,6 +22,12 @@ bool formatted(int format, std::complex<double> h, double& out) {
   return true;
 }
 
+double measured(Session* s, const std::string& ch, std::complex<double> h) {
+  double v = 0;
+  formatted((int)attr(s, ch, K("ATTR_CHANNEL_MEASUREMENT_FORMAT")).whole(), h, v);
+  return v;
+}
+
 bool anyBadPort(Session* s, std::initializer_list<int64_t> ports) {
   for (int64_t p : ports)
     if (badPort(s, p)) return true;

@@ -68,6 +68,7 @@ void clearSlots(Channel& c, const std::string& name);  // every slot of that nam
 V attr(Session* s, const std::string& ch, int id);    // set value or default
 std::complex<double> H(double f);                     // the simulated device under test
 bool formatted(int format, std::complex<double> h, double& out);  // false: format not supported
+double measured(Session* s, const std::string& ch, std::complex<double> h);  // in the channel's format
 jint text(JNIEnv* e, jbyteArray a, jint size, const std::string& t);
 
 // Output arrays: ok() is false for a null (or empty) array; put() writes index 0.
@@ -99,7 +100,7 @@ jint out(JNIEnv* e, const Row& row, A... arrays) {
 
 // Set/Get pairs: the values kept in the slot named by name and selectors, handed back in order.
 // SETP and GETP first refuse a port number out of range among ports.
-#define SEL(...) std::initializer_list<int64_t>{__VA_ARGS__}
+#define SEL(...) (std::initializer_list<int64_t>{__VA_ARGS__})
 #define PORTS(...) if (anyBadPort(s, __VA_ARGS__)) return K("ERROR_INVALID_VALUE");
 #define SETP(ports, name, sel, ...) { CHAN(vi, ch) PORTS(ports) c.slots[key(name, sel)] = Row{__VA_ARGS__}; return K("SUCCESS"); }
 #define GETP(ports, name, sel, ...) { CHAN(vi, ch) PORTS(ports) return out(e, c.slots[key(name, sel)], __VA_ARGS__); }
