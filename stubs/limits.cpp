@@ -33,6 +33,18 @@ static jint buffer(JNIEnv* e, const std::vector<T>& values, jlong size, A a, N n
   return K("SUCCESS");
 }
 
+// The test result signs belong to the session, not to a channel.
+static jint setSign(jlong vi, const char* name, jint sign) {
+  OPEN(vi)
+  s->at("").slots[name] = Row{sign};
+  return K("SUCCESS");
+}
+
+static jint getSign(JNIEnv* e, jlong vi, const char* name, jintArray sign) {
+  OPEN(vi)
+  return out(e, s->at("").slots[name], sign);
+}
+
 // ---- Limit lines: rows of x1, x2, r1, r2, r3, r4, type; the line runs from r1 at x1 to r2 at x2 ----
 
 NATIVE(SetLimitTestingOnOff)(JNIEnv* e, jclass, jlong vi, jstring ch, jint on) SETX("LimitTesting", SEL(), on)
@@ -40,16 +52,8 @@ NATIVE(GetLimitTestingOnOff)(JNIEnv* e, jclass, jlong vi, jstring ch, jintArray 
 NATIVE(SetLimitLinesOnOff)(JNIEnv* e, jclass, jlong vi, jstring ch, jint on) SETX("LimitLines", SEL(), on)
 NATIVE(GetLimitLinesOnOff)(JNIEnv* e, jclass, jlong vi, jstring ch, jintArray on) GETX("LimitLines", SEL(), on)
 
-NATIVE(SetLimitTestResultSign)(JNIEnv*, jclass, jlong vi, jint sign) {
-  OPEN(vi)
-  s->at("").slots["LimitSign"] = Row{sign};
-  return K("SUCCESS");
-}
-
-NATIVE(GetLimitTestResultSign)(JNIEnv* e, jclass, jlong vi, jintArray sign) {
-  OPEN(vi)
-  return out(e, s->at("").slots["LimitSign"], sign);
-}
+NATIVE(SetLimitTestResultSign)(JNIEnv*, jclass, jlong vi, jint sign) { return setSign(vi, "LimitSign", sign); }
+NATIVE(GetLimitTestResultSign)(JNIEnv* e, jclass, jlong vi, jintArray sign) { return getSign(e, vi, "LimitSign", sign); }
 
 NATIVE(ClearAllLimits)(JNIEnv* e, jclass, jlong vi, jstring ch) {
   CHAN(vi, ch)
@@ -179,16 +183,8 @@ NATIVE(GetRippleLimitLinesOnOff)(JNIEnv* e, jclass, jlong vi, jstring ch, jintAr
 NATIVE(SetRippleLimitRippleValueFormat)(JNIEnv* e, jclass, jlong vi, jstring ch, jlong f) SETX("RippleFormat", SEL(), f)
 NATIVE(GetRippleLimitRippleValueFormat)(JNIEnv* e, jclass, jlong vi, jstring ch, jlongArray f) GETX("RippleFormat", SEL(), f)
 
-NATIVE(SetRippleLimitTestResultSign)(JNIEnv*, jclass, jlong vi, jint sign) {
-  OPEN(vi)
-  s->at("").slots["RippleSign"] = Row{sign};
-  return K("SUCCESS");
-}
-
-NATIVE(GetRippleLimitTestResultSign)(JNIEnv* e, jclass, jlong vi, jintArray sign) {
-  OPEN(vi)
-  return out(e, s->at("").slots["RippleSign"], sign);
-}
+NATIVE(SetRippleLimitTestResultSign)(JNIEnv*, jclass, jlong vi, jint sign) { return setSign(vi, "RippleSign", sign); }
+NATIVE(GetRippleLimitTestResultSign)(JNIEnv* e, jclass, jlong vi, jintArray sign) { return getSign(e, vi, "RippleSign", sign); }
 
 NATIVE(AddDefaultRippleLimitSegment)(JNIEnv* e, jclass, jlong vi, jstring ch) {
   CHAN(vi, ch)
