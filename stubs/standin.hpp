@@ -27,8 +27,9 @@ struct V {
   V(jdouble v) : t('d'), d(v) {}
   V(jfloat v) : t('d'), d(v) {}
   V(const std::string& v) : t('s'), s(v) {}
-  double num() const { return t == 'i' || t == 'u' || t == 'l' || t == 'b' ? (double)i : d; }
-  int64_t whole() const { return t == 'i' || t == 'u' || t == 'l' || t == 'b' ? i : (int64_t)d; }
+  bool real() const { return t == 'd' || t == 'f'; }
+  double num() const { return real() ? d : (double)i; }
+  int64_t whole() const { return real() ? (int64_t)d : i; }
 };
 using Row = std::vector<V>;
 
