@@ -162,6 +162,12 @@ NATIVE(EndAutoCalCalibration)(JNIEnv* e, jclass, jlong vi, jstring ch, jintArray
 
 // ---- Hybrid calibration ----
 
+static jint clear(JNIEnv* e, jlong vi, jstring ch, const char* name) {
+  CHAN(vi, ch)
+  clearSlots(c, name);
+  return K("SUCCESS");
+}
+
 NATIVE(SetHybridCalFile)(JNIEnv* e, jclass, jlong vi, jstring ch, jlong port, jbyteArray name) SETP(SEL(port), "HybridCalFile", SEL(port), bytes(e, name))
 
 NATIVE(GetHybridCalFile)(JNIEnv* e, jclass, jlong vi, jstring ch, jlong port, jint size, jbyteArray name) {
@@ -171,27 +177,15 @@ NATIVE(GetHybridCalFile)(JNIEnv* e, jclass, jlong vi, jstring ch, jlong port, ji
   return text(e, name, size, r.empty() ? "" : r[0].s);
 }
 
-NATIVE(ClearHybridCalFile)(JNIEnv* e, jclass, jlong vi, jstring ch) {
-  CHAN(vi, ch)
-  clearSlots(c, "HybridCalFile");
-  return K("SUCCESS");
-}
+NATIVE(ClearHybridCalFile)(JNIEnv* e, jclass, jlong vi, jstring ch) { return clear(e, vi, ch, "HybridCalFile"); }
 
 NATIVE(SetHybridThruLineUseReciprocal)(JNIEnv* e, jclass, jlong vi, jstring ch, jlong p1, jlong p2, jint on) SETP(SEL(p1, p2), "HybridUseReciprocal", SEL(p1, p2), on)
 NATIVE(GetHybridThruLineUseReciprocal)(JNIEnv* e, jclass, jlong vi, jstring ch, jlong p1, jlong p2, jintArray on) GETP(SEL(p1, p2), "HybridUseReciprocal", SEL(p1, p2), on)
-NATIVE(ClearHybridThruLineUseReciprocal)(JNIEnv* e, jclass, jlong vi, jstring ch) {
-  CHAN(vi, ch)
-  clearSlots(c, "HybridUseReciprocal");
-  return K("SUCCESS");
-}
+NATIVE(ClearHybridThruLineUseReciprocal)(JNIEnv* e, jclass, jlong vi, jstring ch) { return clear(e, vi, ch, "HybridUseReciprocal"); }
 
 NATIVE(SetHybridThruLineActive)(JNIEnv* e, jclass, jlong vi, jstring ch, jlong p1, jlong p2, jint on) SETP(SEL(p1, p2), "HybridActive", SEL(p1, p2), on)
 NATIVE(GetHybridThruLineActive)(JNIEnv* e, jclass, jlong vi, jstring ch, jlong p1, jlong p2, jintArray on) GETP(SEL(p1, p2), "HybridActive", SEL(p1, p2), on)
-NATIVE(ClearHybridThruLineActive)(JNIEnv* e, jclass, jlong vi, jstring ch) {
-  CHAN(vi, ch)
-  clearSlots(c, "HybridActive");
-  return K("SUCCESS");
-}
+NATIVE(ClearHybridThruLineActive)(JNIEnv* e, jclass, jlong vi, jstring ch) { return clear(e, vi, ch, "HybridActive"); }
 
 // A hybrid calibration begins a full 2-, 3- or 4-port calibration type on its ports.
 static jint beginHybrid(JNIEnv* e, jlong vi, jstring ch, std::initializer_list<int64_t> ports, const char* type) {

@@ -211,11 +211,13 @@ NATIVE(ChannelSegmentAddCenterSpan)(JNIEnv* e, jclass, jlong vi, jstring ch, jdo
   return K("SUCCESS");
 }
 
-NATIVE(ChannelSegmentDeleteAll)(JNIEnv* e, jclass, jlong vi, jstring ch) {
+jint clearList(JNIEnv* e, jlong vi, jstring ch, const char* list) {
   CHAN(vi, ch)
-  c.lists["seg"].clear();
+  c.lists[list].clear();
   return K("SUCCESS");
 }
+
+NATIVE(ChannelSegmentDeleteAll)(JNIEnv* e, jclass, jlong vi, jstring ch) { return clearList(e, vi, ch, "seg"); }
 
 NATIVE(ChannelSegmentGetCount)(JNIEnv* e, jclass, jlong vi, jstring ch, jlongArray count) {
   CHAN(vi, ch)

@@ -55,11 +55,7 @@ NATIVE(GetLimitLinesOnOff)(JNIEnv* e, jclass, jlong vi, jstring ch, jintArray on
 NATIVE(SetLimitTestResultSign)(JNIEnv*, jclass, jlong vi, jint sign) { return setSign(vi, "LimitSign", sign); }
 NATIVE(GetLimitTestResultSign)(JNIEnv* e, jclass, jlong vi, jintArray sign) { return getSign(e, vi, "LimitSign", sign); }
 
-NATIVE(ClearAllLimits)(JNIEnv* e, jclass, jlong vi, jstring ch) {
-  CHAN(vi, ch)
-  c.lists["limits"].clear();
-  return K("SUCCESS");
-}
+NATIVE(ClearAllLimits)(JNIEnv* e, jclass, jlong vi, jstring ch) { return clearList(e, vi, ch, "limits"); }
 
 NATIVE(GetLimitsCount)(JNIEnv* e, jclass, jlong vi, jstring ch, jlongArray n) {
   CHAN(vi, ch)
@@ -215,11 +211,7 @@ NATIVE(DeleteRippleLimitSegmentAt)(JNIEnv* e, jclass, jlong vi, jstring ch, jlon
   return remove(c, "ripple", index);
 }
 
-NATIVE(ClearAllRippleLimits)(JNIEnv* e, jclass, jlong vi, jstring ch) {
-  CHAN(vi, ch)
-  c.lists["ripple"].clear();
-  return K("SUCCESS");
-}
+NATIVE(ClearAllRippleLimits)(JNIEnv* e, jclass, jlong vi, jstring ch) { return clearList(e, vi, ch, "ripple"); }
 
 NATIVE(SetRippleLimitValues)(JNIEnv* e, jclass, jlong vi, jstring ch, jlong seg, jdouble x1, jdouble x2, jfloat ripple) {
   CHAN(vi, ch)

@@ -66,6 +66,7 @@ int portsCount(Session* s);
 bool badPort(Session* s, int64_t port);
 bool anyBadPort(Session* s, std::initializer_list<int64_t> ports);
 void clearSlots(Channel& c, const std::string& name);  // every slot of that name, any selectors
+jint clearList(JNIEnv* e, jlong vi, jstring ch, const char* list);
 V attr(Session* s, const std::string& ch, int id);    // set value or default
 std::complex<double> H(double f);                     // the simulated device under test
 bool formatted(int format, std::complex<double> h, double& out);  // false: format not supported
