@@ -2,11 +2,9 @@
 // measurement measures, sweeps of the simulated device, measured data, segments and channel
 // state files (../shared/STANDIN.md, "Channels, sweeps, data").
 #include "standin.hpp"
-#include <cinttypes>
 #include <cmath>
 #include <cstdio>
 #include <fstream>
-#include <sstream>
 
 std::complex<double> H(double f) { return 1.0 / std::complex<double>(1.0, f / 1e9); }
 

@@ -2,8 +2,6 @@
 // of constants, sessions, identity, attributes and the stimulus range (../shared/STANDIN.md).
 #include "standin.hpp"
 #include <algorithm>
-#include <cmath>
-#include <cstring>
 #include <type_traits>
 
 // ---- Constants: one table, built from the _get natives that javac -h declared ----
@@ -200,7 +198,7 @@ V attr(Session* s, const std::string& ch, int id) {
   return v;
 }
 
-int portsCount(Session* s) { return (int)attr(s, "", K("ATTR_INSTRUMENT_PORTS_COUNT")).whole(); }
+static int portsCount(Session* s) { return (int)attr(s, "", K("ATTR_INSTRUMENT_PORTS_COUNT")).whole(); }
 
 bool badPort(Session* s, int64_t port) { return port < 1 || port > portsCount(s); }
 

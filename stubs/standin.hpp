@@ -62,7 +62,6 @@ Session* sessionOf(jlong vi);
 bool str(JNIEnv* e, jstring j, std::string& out);     // false when null or empty
 std::string bytes(JNIEnv* e, jbyteArray a);           // up to the first zero byte
 std::string key(const char* name, std::initializer_list<int64_t> sel = {});
-int portsCount(Session* s);
 bool badPort(Session* s, int64_t port);
 bool anyBadPort(Session* s, std::initializer_list<int64_t> ports);
 void clearSlots(Channel& c, const std::string& name);  // every slot of that name, any selectors
