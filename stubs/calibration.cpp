@@ -1,6 +1,5 @@
 // Stand-in for the native driver and the analyser: not the vendor's driver. Calibration: setup,
-// stored steps, cal kits from files, thru and ports, automatic and hybrid calibration
-// (../shared/STANDIN.md, "Calibration").
+// stored steps, cal kits from files, thru and ports, automatic and hybrid calibration.
 #include "standin.hpp"
 #include <fstream>
 

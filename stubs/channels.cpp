@@ -1,6 +1,6 @@
 // Stand-in for the native driver and the analyser: not the vendor's driver. Channels, what a
 // measurement measures, sweeps of the simulated device, measured data, segments and channel
-// state files (../shared/STANDIN.md, "Channels, sweeps, data").
+// state files.
 #include "standin.hpp"
 #include <cmath>
 #include <cstdio>

@@ -1,5 +1,5 @@
 // Stand-in for the native driver and the analyser: not the vendor's driver. The core: the table
-// of constants, sessions, identity, attributes and the stimulus range (../shared/STANDIN.md).
+// of constants, sessions, identity, attributes and the stimulus range.
 #include "standin.hpp"
 #include <algorithm>
 #include <type_traits>

@@ -1,6 +1,5 @@
 // Stand-in for the native driver and the analyser: not the vendor's driver. Limit lines and
-// ripple limits, tested against the last recorded sweep (../shared/STANDIN.md, "Limits, ripple
-// limits").
+// ripple limits, tested against the last recorded sweep.
 #include "standin.hpp"
 
 // The 1-based item of a list, or nullptr past its end.

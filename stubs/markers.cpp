@@ -1,6 +1,5 @@
 // Stand-in for the native driver and the analyser: not the vendor's driver. Markers, their
-// searches and statistics on the last recorded sweep, and the time domain
-// (../shared/STANDIN.md, "Markers, time domain").
+// searches and statistics on the last recorded sweep, and the time domain.
 #include "standin.hpp"
 #include <cmath>
 #include <cstdio>
@@ -25,7 +24,7 @@ NATIVE(GetMarkerPosition)(JNIEnv* e, jclass, jlong vi, jstring ch, jlong m, jlon
 
 // The first value of a slot keyed by a marker, 0 when never set.
 static double first(Channel& c, const std::string& name, jlong m) {
-  Row& r = c.slots[key(name.c_str(), {m})];
+  Row r = slot(c, key(name.c_str(), {m}));
   return r.empty() ? 0 : r[0].num();
 }
 

@@ -1,6 +1,5 @@
 // Stand-in for the native driver and the analyser: not the vendor's driver. Port power settings,
-// impedance transformation and the multiport test set (../shared/STANDIN.md, "Power,
-// impedance, multiport test set").
+// impedance transformation and the multiport test set.
 #include "standin.hpp"
 #include <set>
 

@@ -1,5 +1,5 @@
 // Stand-in for the native driver and the analyser: not the vendor's driver. It implements the
-// natives of ANVNAJNI against a simulated analyser kept in memory (../shared/STANDIN.md).
+// natives of ANVNAJNI against a simulated analyser kept in memory.
 // This header holds the helpers that every family of natives shares.
 #pragma once
 #include <jni.h>
@@ -90,6 +90,12 @@ jint out(JNIEnv* e, const Row& row, A... arrays) {
   return K("SUCCESS");
 }
 
+// The row kept in a slot, empty when never set; reading adds no slot.
+inline Row slot(const Channel& c, const std::string& k) {
+  auto i = c.slots.find(k);
+  return i == c.slots.end() ? Row() : i->second;
+}
+
 // Prologues: OPEN finds the session, CHAN also reads the channel (or measurement) name.
 #define OPEN(vi)                                                  \
   Session* s = sessionOf(vi);                                     \
@@ -104,6 +110,6 @@ jint out(JNIEnv* e, const Row& row, A... arrays) {
 #define SEL(...) (std::initializer_list<int64_t>{__VA_ARGS__})
 #define PORTS(...) if (anyBadPort(s, __VA_ARGS__)) return K("ERROR_INVALID_VALUE");
 #define SETP(ports, name, sel, ...) { CHAN(vi, ch) PORTS(ports) c.slots[key(name, sel)] = Row{__VA_ARGS__}; return K("SUCCESS"); }
-#define GETP(ports, name, sel, ...) { CHAN(vi, ch) PORTS(ports) return out(e, c.slots[key(name, sel)], __VA_ARGS__); }
+#define GETP(ports, name, sel, ...) { CHAN(vi, ch) PORTS(ports) return out(e, slot(c, key(name, sel)), __VA_ARGS__); }
 #define SETX(name, sel, ...) SETP(SEL(), name, sel, __VA_ARGS__)
 #define GETX(name, sel, ...) GETP(SEL(), name, sel, __VA_ARGS__)

@@ -19,6 +19,11 @@ class MarkersTest extends StandIn {
 
 	@Test
 	void markersOnAndCounted() {
+		int[] on = {1};
+		assertEquals(ANVNA.SUCCESS, ANVNA.GetMarkerState(vi, "CH1", 1, on));
+		assertEquals(0, on[0]);
+		assertEquals(ANVNA.SUCCESS, ANVNA.GetMarkersCount(vi, "CH1", l));
+		assertEquals(0, l[0], "a marker never set is off");
 		ANVNA.SetMarkerState(vi, "CH1", 1, 1);
 		ANVNA.SetMarkerState(vi, "CH1", 2, 1);
 		ANVNA.SetMarkerState(vi, "CH1", 3, 0);
