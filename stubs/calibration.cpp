@@ -10,7 +10,10 @@ static bool badPorts(Session* s, std::initializer_list<int64_t> ports) {
   return false;
 }
 
-static bool flag(Channel& c, const char* name) { return c.slots[name].size() && c.slots[name][0].whole(); }
+static bool flag(Channel& c, const char* name) {
+  Row r = slot(c, name);
+  return r.size() && r[0].whole();
+}
 
 NATIVE(SetupManualCalibration)(JNIEnv* e, jclass, jlong vi, jstring ch, jlong port, jlong connector) SETP(SEL(port), "Connector", SEL(), connector)
 NATIVE(GetCalKitConnectorId)(JNIEnv* e, jclass, jlong vi, jstring ch, jlongArray connector) GETX("Connector", SEL(), connector)
@@ -106,7 +109,7 @@ NATIVE(GetAutoCalDevice)(JNIEnv* e, jclass, jlong vi, jstring ch, jbyteArray ana
                          jintArray structure, jintArray na) {
   CHAN(vi, ch)
   if (!analyzer || !module) return K("ERROR_NULL_POINTER");
-  Row r = c.slots["AutoCalDevice"];
+  Row r = slot(c, "AutoCalDevice");
   r.resize(6);
   jint st = out(e, Row(r.begin() + 2, r.end()), c1, c2, structure, na);
   if (st) return st;
@@ -172,7 +175,7 @@ NATIVE(SetHybridCalFile)(JNIEnv* e, jclass, jlong vi, jstring ch, jlong port, jb
 NATIVE(GetHybridCalFile)(JNIEnv* e, jclass, jlong vi, jstring ch, jlong port, jint size, jbyteArray name) {
   CHAN(vi, ch)
   PORTS(SEL(port))
-  Row& r = c.slots[key("HybridCalFile", {port})];
+  Row r = slot(c, key("HybridCalFile", {port}));
   return text(e, name, size, r.empty() ? "" : r[0].s);
 }
 

@@ -41,7 +41,7 @@ static jint setSign(jlong vi, const char* name, jint sign) {
 
 static jint getSign(JNIEnv* e, jlong vi, const char* name, jintArray sign) {
   OPEN(vi)
-  return out(e, s->at("").slots[name], sign);
+  return out(e, slot(s->at(""), name), sign);
 }
 
 // ---- Limit lines: rows of x1, x2, r1, r2, r3, r4, type; the line runs from r1 at x1 to r2 at x2 ----
@@ -253,7 +253,7 @@ NATIVE(SetRippleLimitLineActive)(JNIEnv* e, jclass, jlong vi, jstring ch, jlong 
 NATIVE(GetRippleLimitLineActive)(JNIEnv* e, jclass, jlong vi, jstring ch, jlong seg, jintArray on) {
   CHAN(vi, ch)
   ITEM("ripple", seg)
-  return out(e, c.slots[key("RippleActive", {seg})], on);
+  return out(e, slot(c, key("RippleActive", {seg})), on);
 }
 
 // The max and min of the sweep inside a segment's band (0 and 0 with no point there).

@@ -160,7 +160,7 @@ NATIVE(GetTimeDomainUnit)(JNIEnv* e, jclass, jlong vi, jstring ch, jlongArray v)
 
 // Range and gate are kept as start and stop; center and span are read from them.
 static Row startStop(Channel& c, const char* name) {
-  Row r = c.slots[name];
+  Row r = slot(c, name);
   r.resize(2);
   return r;
 }
@@ -196,7 +196,7 @@ NATIVE(SetTimeDomainRangeDCTerm)(JNIEnv* e, jclass, jlong vi, jstring ch, jlong 
 
 NATIVE(GetTimeDomainRangeDCTerm)(JNIEnv* e, jclass, jlong vi, jstring ch, jlongArray band, jdoubleArray value, jlongArray zero, jdoubleArray first) {
   CHAN(vi, ch)
-  Row r = c.slots["TDDCTerm"];
+  Row r = slot(c, "TDDCTerm");
   r.resize(3);
   r.push_back(c.sweep.h.empty() ? 0.0 : measured(s, chn, c.sweep.h[0]));
   return out(e, r, band, value, zero, first);

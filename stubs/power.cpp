@@ -47,7 +47,7 @@ NATIVE(M131SetConfigMaster)(JNIEnv* e, jclass, jlong vi, jstring master) {
 }
 
 static std::string master(Session* s) {
-  Row& r = s->at("").slots["M131Master"];
+  Row r = slot(s->at(""), "M131Master");
   return r.empty() ? "" : r[0].s;
 }
 
