@@ -49,9 +49,10 @@ public class ANVNA implements ANVNAConstants{
 		
 		// Copying stops at the first zero byte or at the end of the array, whichever comes first.
 		// Bytes after a terminator are ignored, and an array with no zero byte is copied whole.
-		// For {65, 66, 0, 67} only "AB" is appended.
+		// For {65, 66, 0, 67} only "AB" is appended. Each byte is one character of its unsigned
+		// value, so 0xB0 gives the degree sign.
 		while (i < buf.length && buf[i] != 0) {
-			sb.append((char)buf[i]);
+			sb.append((char)(buf[i] & 0xFF));
 			i++;
 		}
 	}
