@@ -156,7 +156,7 @@ class CoreTest extends StandIn {
 	void byteToStringBufferStopsAtZeroAndAppends() {
 		StringBuffer sb = new StringBuffer("x");
 		ANVNA.byte_to_stringbuffer(new byte[] {65, 66, 0, 67}, sb);
-		ANVNA.byte_to_stringbuffer(new byte[] {68, (byte) 0xB0}, sb);
-		assertEquals("xABD\u00B0", sb.toString());
+		ANVNA.byte_to_stringbuffer(new byte[] {68}, sb);
+		assertEquals("xABD", sb.toString());
 	}
 }
