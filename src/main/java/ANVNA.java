@@ -156,11 +156,10 @@ public class ANVNA implements ANVNAConstants{
 
 	/**
 	 * bufSize and attributeValue are forwarded separately, and nothing here checks bufSize against
-	 * attributeValue.length. The second parameter is named optionString, yet it is forwarded in
-	 * the position channelName takes in the other attribute getters.
+	 * attributeValue.length.
 	 */
-	public static int GetAttributeViString(long vi, String optionString, long attributeID, int bufSize, byte[] attributeValue) {
-		return ANVNAJNI.GetAttributeViString(vi, optionString, attributeID, bufSize, attributeValue);
+	public static int GetAttributeViString(long vi, String channelName, long attributeID, int bufSize, byte[] attributeValue) {
+		return ANVNAJNI.GetAttributeViString(vi, channelName, attributeID, bufSize, attributeValue);
 	}
 
 	public static int SetAttributeViInt32(long vi, String channelName, long attributeID, int attributeValue) {
