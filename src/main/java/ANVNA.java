@@ -268,8 +268,8 @@ public class ANVNA implements ANVNAConstants{
 		return ANVNAJNI.ChannelMeasurementGetMixedModeResponseType(vi, channelName, measurementType);
 	}
 
-	public static int ChannelMeasurementSetMixedModeTwoDiffPairsResponse(long vi, String channelName, long measurementType, long responsePortP1, long reponsePortN1, long responsePortP2, long reponsePortN2) {
-		return ANVNAJNI.ChannelMeasurementSetMixedModeTwoDiffPairsResponse(vi, channelName, measurementType, responsePortP1, reponsePortN1, responsePortP2, reponsePortN2);
+	public static int ChannelMeasurementSetMixedModeTwoDiffPairsResponse(long vi, String channelName, long measurementType, long responsePortP1, long responsePortN1, long responsePortP2, long responsePortN2) {
+		return ANVNAJNI.ChannelMeasurementSetMixedModeTwoDiffPairsResponse(vi, channelName, measurementType, responsePortP1, responsePortN1, responsePortP2, responsePortN2);
 	}
 	
 	public static int ChannelMeasurementGetMixedModeTwoDiffPairsResponse(long vi, String channelName, long[] resultOfSetCmd, long[] responsePortP1, long[] responsePortN1, long[] responsePortP2, long[] responsePortN2) {
@@ -555,15 +555,15 @@ public class ANVNA implements ANVNAConstants{
 	/**
 	 * The standard name is passed as raw bytes, not a String, so encoding is up to the caller.
 	 */
-	public static int SetHybridCalFile(long vi, String channelName, long port, byte[] CalStardardName) {
-		return ANVNAJNI.SetHybridCalFile(vi, channelName, port, CalStardardName);
+	public static int SetHybridCalFile(long vi, String channelName, long port, byte[] calStandardName) {
+		return ANVNAJNI.SetHybridCalFile(vi, channelName, port, calStandardName);
 	}
 
 	/**
 	 * calStandardNameSize travels next to the array and is not checked against its length here.
 	 */
-	public static int GetHybridCalFile(long vi, String channelName, long port, int calStandardNameSize, byte[] CalStardardName) {
-		return ANVNAJNI.GetHybridCalFile(vi, channelName, port, calStandardNameSize, CalStardardName);
+	public static int GetHybridCalFile(long vi, String channelName, long port, int calStandardNameSize, byte[] calStandardName) {
+		return ANVNAJNI.GetHybridCalFile(vi, channelName, port, calStandardNameSize, calStandardName);
 	}
 
 	public static int ClearHybridCalFile(long vi, String channelName) {
@@ -937,12 +937,12 @@ public class ANVNA implements ANVNAConstants{
 	 * bandpassKaiserBetaStart is a long here, while the range setter above takes kaiserBeta as a
 	 * double. Both are forwarded as declared.
 	 */
-	public static int SetTimeDomainGateProperties(long vi, String channelName, long timeDomainGateShape, int isSmallest, long bandpassKaiserBetaStart, double lowpasMaximumWidth) {
-		return ANVNAJNI.SetTimeDomainGateProperties(vi, channelName, timeDomainGateShape, isSmallest, bandpassKaiserBetaStart, lowpasMaximumWidth);
+	public static int SetTimeDomainGateProperties(long vi, String channelName, long timeDomainGateShape, int isSmallest, long bandpassKaiserBetaStart, double lowpassMaximumWidth) {
+		return ANVNAJNI.SetTimeDomainGateProperties(vi, channelName, timeDomainGateShape, isSmallest, bandpassKaiserBetaStart, lowpassMaximumWidth);
 	}
 	
-	public static int GetTimeDomainGateProperties(long vi, String channelName, long[] timeDomainGateShape, int[] isSmallest, long[] bandpassKaiserBetaStart, double[] lowpasMaximumWidth) {
-		return ANVNAJNI.GetTimeDomainGateProperties(vi, channelName, timeDomainGateShape, isSmallest, bandpassKaiserBetaStart, lowpasMaximumWidth);
+	public static int GetTimeDomainGateProperties(long vi, String channelName, long[] timeDomainGateShape, int[] isSmallest, long[] bandpassKaiserBetaStart, double[] lowpassMaximumWidth) {
+		return ANVNAJNI.GetTimeDomainGateProperties(vi, channelName, timeDomainGateShape, isSmallest, bandpassKaiserBetaStart, lowpassMaximumWidth);
 	}
 
 	/**
