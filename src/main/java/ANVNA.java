@@ -423,8 +423,8 @@ public class ANVNA implements ANVNAConstants{
 		return ANVNAJNI.GetCalibrationType(vi, channelName, calibrateType);
 	}
 	
-	public static int GetCalibrationMethod(long vi, String channelName, long[] calibrateType) {
-		return ANVNAJNI.GetCalibrationMethod(vi, channelName, calibrateType);
+	public static int GetCalibrationMethod(long vi, String channelName, long[] calibrateMethod) {
+		return ANVNAJNI.GetCalibrationMethod(vi, channelName, calibrateMethod);
 	}
 	
 	public static int GetCalibrationLine(long vi, String channelName, long[] calibrateLine) {
